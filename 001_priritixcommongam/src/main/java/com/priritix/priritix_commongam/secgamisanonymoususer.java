@@ -1,0 +1,82 @@
+package com.priritix.priritix_commongam;
+
+import com.genexus.GXProcedure;
+import com.genexus.ModelContext;
+
+/**
+ * Thin wrapper that forwards to secgamisanonymoususer_online and returns its answer.
+ */
+public final  class secgamisanonymoususer extends GXProcedure
+{
+   public secgamisanonymoususer( int remoteHandle )
+   {
+      super( remoteHandle,  new ModelContext(secgamisanonymoususer.class), "" );
+   }
+
+   public secgamisanonymoususer( int remoteHandle ,
+                                 ModelContext context )
+   {
+      super( remoteHandle, context, "");
+   }
+
+   /**
+    * Allocates its own output holder and returns its only element.
+    */
+   public boolean executeUdp( )
+   {
+      this.aP0 = new boolean[] {false};
+      execute_int(this.aP0);
+      return this.aP0[0];
+   }
+
+   /**
+    * The result is written into aP0[0], so the caller's array must have at least one element.
+    */
+   public void execute( boolean[] aP0 )
+   {
+      execute_int(aP0);
+   }
+
+   private void execute_int( boolean[] aP0 )
+   {
+      this.aP0 = aP0;
+      initialize();
+      privateExecute();
+   }
+
+   private void privateExecute( )
+   {
+      GXt_boolean1 = AV8IsAnonymous ;
+      // The callee returns its output by writing into a one-element array, so the value travels
+      // through GXv_boolean2.
+      GXv_boolean2[0] = GXt_boolean1 ;
+      new com.priritix.priritix_commongam.secgamisanonymoususer_online(remoteHandle, context).execute( GXv_boolean2) ;
+      GXt_boolean1 = GXv_boolean2[0] ;
+      AV8IsAnonymous = GXt_boolean1 ;
+      cleanup();
+   }
+
+   protected void cleanup( )
+   {
+      // The output is written during cleanup, after privateExecute has finished.
+      this.aP0[0] = secgamisanonymoususer.this.AV8IsAnonymous;
+      CloseOpenCursors();
+      exitApp();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      GXv_boolean2 = new boolean[1] ;
+      Gx_err = (short)(0) ;
+   }
+
+   private short Gx_err ;
+   private boolean AV8IsAnonymous ;
+   private boolean GXt_boolean1 ;
+   private boolean[] GXv_boolean2 ;
+   private boolean[] aP0 ;
+}
