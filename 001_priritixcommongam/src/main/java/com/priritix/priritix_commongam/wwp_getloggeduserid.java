@@ -50,7 +50,7 @@ public final  class wwp_getloggeduserid extends GXProcedure implements IGxProced
 	{
 		// The id is read from a newly created SdtGAMUser on this procedure's handle and context,
 		// not from a cached value.
-		wwpuserextendedid = new com.gampackager.genexussecurity.SdtGAMUser(remoteHandle, context).getid();
+		wwpuserextendedid = new genexus.security.api.genexussecurity.SdtGAMUser(remoteHandle, context).getid();
 		cleanup();
 	}
 	protected void cleanup( )

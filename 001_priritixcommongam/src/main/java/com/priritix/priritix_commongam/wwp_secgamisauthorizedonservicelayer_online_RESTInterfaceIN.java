@@ -1,0 +1,38 @@
+package com.priritix.priritix_commongam;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Automatic detection is off for both XML and JSON, so only the annotated accessors are
+ * serialized. The JSON body is {"SecGAMFunctionalityKey": "..."}.
+ */
+@XmlAccessorType(XmlAccessType.NONE)
+@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.NONE)
+@XmlType(name = "priritix_commongam.wwp_secgamisauthorizedonservicelayer_online_RESTInterfaceIN", namespace ="http://tempuri.org/")
+@jakarta.xml.bind.annotation.XmlType(name = "priritix_commongam.wwp_secgamisauthorizedonservicelayer_online_RESTInterfaceIN", namespace ="http://tempuri.org/")
+@JsonPropertyOrder(alphabetic=true)
+@JsonAutoDetect(fieldVisibility=JsonAutoDetect.Visibility.NONE, getterVisibility=JsonAutoDetect.Visibility.NONE, isGetterVisibility=JsonAutoDetect.Visibility.NONE)
+public final  class wwp_secgamisauthorizedonservicelayer_online_RESTInterfaceIN 
+{
+   String AV8SecGAMFunctionalityKey = "" ;
+
+   @JsonProperty("SecGAMFunctionalityKey")
+   public String getSecGAMFunctionalityKey( )
+   {
+      return AV8SecGAMFunctionalityKey ;
+   }
+
+   @JsonProperty("SecGAMFunctionalityKey")
+   public void setSecGAMFunctionalityKey( String Value )
+   {
+      AV8SecGAMFunctionalityKey = Value ;
+      return  ;
+   }
+
+}
