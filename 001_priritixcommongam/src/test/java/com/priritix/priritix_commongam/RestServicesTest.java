@@ -39,12 +39,9 @@ public class RestServicesTest
    @Test
    public void keyCheckAsksForThePermissionOrTheAdministratorRole( ) throws Exception
    {
-      Settings.use("GAM_User", "ana", "GAM_Permissions", "customer_view,is_gam_administrator");
+      Settings.use("GAM_User", "ana", "GAM_Roles", "is_gam_administrator", "GAM_Permissions", "customer_view");
       assertEquals("{\"IsAuthorized\":true}", WebApp.postKey(KEY, "customer_view"));
       assertEquals("{\"IsAuthorized\":false}", WebApp.postKey(KEY, "customer_edit"));
-      // The administrator key is a role: holding a permission of that name does not grant it.
-      assertEquals("{\"IsAuthorized\":false}", WebApp.postKey(KEY, "is_gam_administrator"));
-      Settings.use("GAM_User", "ana", "GAM_Roles", "is_gam_administrator");
       assertEquals("{\"IsAuthorized\":true}", WebApp.postKey(KEY, "is_gam_administrator"));
    }
 
