@@ -20,6 +20,10 @@ import java.net.http.HttpResponse;
  */
 public final class wwp_execute_rpc extends GXProcedure
 {
+   // One client and one JSON mapper serve every call; both are safe to share between threads.
+   private static final HttpClient client = HttpClient.newHttpClient();
+   private static final ObjectMapper jsonMapper = new ObjectMapper();
+
    public wwp_execute_rpc( int remoteHandle )
    {
       super( remoteHandle, new ModelContext( wwp_execute_rpc.class ), "" );
@@ -68,7 +72,7 @@ public final class wwp_execute_rpc extends GXProcedure
                .method(AV9Method, HttpRequest.BodyPublishers.ofString(AV10Body))
                .header("Content-Type", "application/json")
                .build();
-         HttpResponse<String> response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+         HttpResponse<String> response = client.send(request, HttpResponse.BodyHandlers.ofString());
          if ( response.statusCode() / 100 != 2 )
          {
             AV13ErrorMessages.setgxTv_SdtGxJsonError_Code(String.valueOf(response.statusCode()));
@@ -79,7 +83,7 @@ public final class wwp_execute_rpc extends GXProcedure
             AV14Result = response.body();
             if ( AV12ExtractSingleValue )
             {
-               JsonNode reply = new ObjectMapper().readTree(AV14Result);
+               JsonNode reply = jsonMapper.readTree(AV14Result);
                if ( reply.isObject() && ( reply.size() == 1 ) )
                {
                   AV14Result = reply.elements().next().asText();
