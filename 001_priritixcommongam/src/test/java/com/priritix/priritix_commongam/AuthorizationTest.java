@@ -47,6 +47,8 @@ public class AuthorizationTest
       assertFalse(isAuthorized("customer_edit"));
       Settings.use("GAM_User", "ana", "GAM_Permissions", "is_gam_administrator");
       assertFalse(isAuthorized("is_gam_administrator"));
+      Settings.use("GAM_User", "ana");
+      assertFalse(isAuthorized(""));
    }
 
    @Test

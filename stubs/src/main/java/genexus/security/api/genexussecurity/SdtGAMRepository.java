@@ -27,6 +27,6 @@ public final class SdtGAMRepository
    static boolean listed( String commaSeparated ,
                           String item )
    {
-      return Arrays.stream(commaSeparated.split(",")).map(String::trim).anyMatch(item::equals);
+      return Arrays.stream(commaSeparated.split(",")).map(String::trim).filter(entry -> !entry.isEmpty()).anyMatch(item::equals);
    }
 }
