@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
  */
 public abstract class GxUserType implements Cloneable
 {
+   private static final ObjectMapper jsonMapper = new ObjectMapper();
+
    protected ModelContext context;
    private LinkedHashMap<String, Object> jsonProperties = new LinkedHashMap<>();
 
@@ -46,7 +48,7 @@ public abstract class GxUserType implements Cloneable
       tojson();
       try
       {
-         return new ObjectMapper().writeValueAsString(jsonProperties);
+         return jsonMapper.writeValueAsString(jsonProperties);
       }
       catch ( JsonProcessingException e )
       {
