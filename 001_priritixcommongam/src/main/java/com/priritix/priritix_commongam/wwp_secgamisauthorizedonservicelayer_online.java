@@ -5,6 +5,9 @@ import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.priritix.priritix_commonobjects.SdtGxJsonError;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 /**
  * Asks the service layer whether a functionality key is authorized. The remote call is made only
  * when the app runs in the service layer.
@@ -51,6 +54,7 @@ public final  class wwp_secgamisauthorizedonservicelayer_online extends GXProced
    private void privateExecute( )
    {
       isServiceLayer = false ;
+      isAuthorized = false ;
       // wwp_isgaminservicelayer writes its answer into element 0 of the array, so the value is
       // passed and read back through serviceLayerRef.
       isServiceLayerTemp = isServiceLayer ;
@@ -58,15 +62,14 @@ public final  class wwp_secgamisauthorizedonservicelayer_online extends GXProced
       new com.priritix.priritix_commongam.wwp_isgaminservicelayer(remoteHandle, context).execute( serviceLayerRef );
       isServiceLayerTemp = serviceLayerRef[0];
       isServiceLayer = isServiceLayerTemp ;
-      // When not in the service layer no request is sent, and isAuthorized keeps its current value
-      // (false on a fresh instance).
+      // When not in the service layer no request is sent, and isAuthorized stays false.
       if ( isServiceLayer )
       {
          /* Ask the service layer whether the functionality key is authorized */
          errorMessagesRef[0] = errorMessages;
          // A GET with an empty body. The reply text is turned into a boolean by GXutil.boolval,
          // and errors are collected into errorMessagesRef.
-         isAuthorized = GXutil.boolval( new com.priritix.priritix_commongam.wwp_execute_rpccaller(remoteHandle, context).executeUdp( "/WWPBaseObjects/WWP_DAServiceLayerServices/SecGAMIsAuthByFunctionalityKey_DAServiceLayer?Secgamfunctionalitykey="+functionalityKey, "GET", "", "", true, errorMessagesRef));
+         isAuthorized = GXutil.boolval( new com.priritix.priritix_commongam.wwp_execute_rpccaller(remoteHandle, context).executeUdp( "/WWPBaseObjects/WWP_DAServiceLayerServices/SecGAMIsAuthByFunctionalityKey_DAServiceLayer?Secgamfunctionalitykey="+URLEncoder.encode(functionalityKey, StandardCharsets.UTF_8), "GET", "", "", true, errorMessagesRef));
       }
       cleanup();
    }

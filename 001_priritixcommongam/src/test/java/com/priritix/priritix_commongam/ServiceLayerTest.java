@@ -23,7 +23,8 @@ public class ServiceLayerTest
    private final ModelContext context = new ModelContext(ServiceLayerTest.class);
 
    /**
-    * The service-layer stand-in runs as the other server it is, granting report_view alone.
+    * The service-layer stand-in runs as the other server it is, granting report_view and
+    * <Check_Is_Authenticated> alone.
     */
    @BeforeClass
    public static void startServers( ) throws Exception
@@ -31,7 +32,7 @@ public class ServiceLayerTest
       ProcessBuilder builder = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
             Paths.get(ServiceLayerServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString(),
             ServiceLayerServer.class.getName(), "0");
-      builder.environment().put("GAM_Permissions", "report_view");
+      builder.environment().put("GAM_Permissions", "report_view,<Check_Is_Authenticated>");
       serviceLayer = builder.start();
       String started = new BufferedReader(new InputStreamReader(serviceLayer.getInputStream())).readLine();
       serviceLayerUrl = started.substring(started.indexOf("http://"));
@@ -51,6 +52,19 @@ public class ServiceLayerTest
       Settings.use("WWP_IsGAMInServiceLayer", "true", "WWP_ServiceLayerURL", serviceLayerUrl, "GAM_User", "ana", "GAM_Permissions", "report_edit");
       assertTrue(new secgamisauthbyfunctionalitykey(-1, context).executeUdp("report_view"));
       assertFalse(new secgamisauthbyfunctionalitykey(-1, context).executeUdp("report_edit"));
+      assertTrue(new secgamisauthbyfunctionalitykey(-1, context).executeUdp("<Check_Is_Authenticated>"));
+   }
+
+   @Test
+   public void reusedCheckForgetsTheEarlierAnswer( )
+   {
+      wwp_secgamisauthorizedonservicelayer_online check = new wwp_secgamisauthorizedonservicelayer_online(-1, context);
+      boolean[] isServiceLayer = {false};
+      Settings.use("WWP_IsGAMInServiceLayer", "true", "WWP_ServiceLayerURL", serviceLayerUrl);
+      assertTrue(check.executeUdp("report_view", isServiceLayer));
+      Settings.use();
+      assertFalse(check.executeUdp("report_view", isServiceLayer));
+      assertFalse(isServiceLayer[0]);
    }
 
    @Test
