@@ -251,13 +251,14 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
    }
 
    /**
-    * The null marker goes back to 1, but Platform keeps its previous value.
+    * The null marker goes back to 1 and every field to its empty value.
     */
    public void initialize( )
    {
       gxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitykey = "" ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_N = (byte)(1) ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitydsc = "" ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_Platform = (byte)(0) ;
       sTagName = "" ;
       return  ;
    }

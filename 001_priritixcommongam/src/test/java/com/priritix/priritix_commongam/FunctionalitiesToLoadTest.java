@@ -70,6 +70,15 @@ public class FunctionalitiesToLoadTest
    }
 
    @Test
+   public void initializeClearsEveryField( )
+   {
+      SdtSecGAMFunctionalitiesToLoad functionality = functionality();
+      functionality.initialize();
+      assertEquals(1, functionality.isNull());
+      assertEquals(new SdtSecGAMFunctionalitiesToLoad(context).toJSonString(), functionality.toJSonString());
+   }
+
+   @Test
    public void jsonHoldsTheThreeProperties( )
    {
       assertEquals("{\"SecGAMFunctionalityKey\":\"customer_view\",\"SecGAMFunctionalityDsc\":\"View customers\",\"Platform\":2}", functionality().toJSonString());
