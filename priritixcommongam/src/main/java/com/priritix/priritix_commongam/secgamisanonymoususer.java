@@ -46,13 +46,11 @@ public final  class secgamisanonymoususer extends GXProcedure
 
    private void privateExecute( )
    {
-      GXt_boolean1 = AV8IsAnonymous ;
       // The callee returns its output by writing into a one-element array, so the value travels
-      // through GXv_boolean2.
-      GXv_boolean2[0] = GXt_boolean1 ;
-      new com.priritix.priritix_commongam.secgamisanonymoususer_online(remoteHandle, context).execute( GXv_boolean2) ;
-      GXt_boolean1 = GXv_boolean2[0] ;
-      AV8IsAnonymous = GXt_boolean1 ;
+      // through isAnonymousRef.
+      isAnonymousRef[0] = AV8IsAnonymous ;
+      new com.priritix.priritix_commongam.secgamisanonymoususer_online(remoteHandle, context).execute( isAnonymousRef) ;
+      AV8IsAnonymous = isAnonymousRef[0] ;
       cleanup();
    }
 
@@ -70,13 +68,12 @@ public final  class secgamisanonymoususer extends GXProcedure
 
    public void initialize( )
    {
-      GXv_boolean2 = new boolean[1] ;
+      isAnonymousRef = new boolean[1] ;
       Gx_err = (short)(0) ;
    }
 
    private short Gx_err ;
    private boolean AV8IsAnonymous ;
-   private boolean GXt_boolean1 ;
-   private boolean[] GXv_boolean2 ;
+   private boolean[] isAnonymousRef ;
    private boolean[] aP0 ;
 }

@@ -46,9 +46,9 @@ public final  class secgamisanonymoususer_online extends GXProcedure
    {
       // The error collection is passed by reference through a one-element array. Errors returned
       // by GAM stay in AV9GAMErrors and are not passed on to the caller.
-      GXv_objcol_SdtGAMError1[0] = AV9GAMErrors ;
-      AV8IsAnonymous = new SdtGAMSession(remoteHandle, context).isanonymoususer(GXv_objcol_SdtGAMError1) ;
-      AV9GAMErrors = GXv_objcol_SdtGAMError1[0] ;
+      gamErrorsRef[0] = AV9GAMErrors ;
+      AV8IsAnonymous = new SdtGAMSession(remoteHandle, context).isanonymoususer(gamErrorsRef) ;
+      AV9GAMErrors = gamErrorsRef[0] ;
       cleanup();
    }
 
@@ -68,13 +68,13 @@ public final  class secgamisanonymoususer_online extends GXProcedure
    {
       // A fresh error collection is created for every run.
       AV9GAMErrors = new GXExternalCollection<>(SdtGAMError.class, "GAMError", "http://tempuri.org/", remoteHandle);
-      GXv_objcol_SdtGAMError1 = new GXExternalCollection[1] ;
+      gamErrorsRef = new GXExternalCollection[1] ;
       Gx_err = (short)(0) ;
    }
 
    private short Gx_err ;
    private boolean AV8IsAnonymous ;
    private GXExternalCollection<SdtGAMError> AV9GAMErrors ;
-   private GXExternalCollection<SdtGAMError>[] GXv_objcol_SdtGAMError1 ;
+   private GXExternalCollection<SdtGAMError>[] gamErrorsRef ;
    private boolean[] aP0 ;
 }

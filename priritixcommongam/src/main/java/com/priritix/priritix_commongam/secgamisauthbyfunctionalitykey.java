@@ -59,21 +59,17 @@ public final class secgamisauthbyfunctionalitykey extends GXProcedure
          // precisely when secgamisanonymoususer reports false.
          if ( GXutil.strcmp(AV10SecGAMFunctionalityKey, "<Check_Is_Authenticated>") == 0 )
          {
-            tempBoolean = AV9IsAuthorized;
-            authorizedRef[0] = tempBoolean;
+            authorizedRef[0] = AV9IsAuthorized;
             new secgamisanonymoususer(remoteHandle, context).execute( authorizedRef) ;
-            tempBoolean = authorizedRef[0];
-            AV9IsAuthorized = (!tempBoolean);
+            AV9IsAuthorized = (!authorizedRef[0]);
          }
          else
          {
-            tempBoolean = AV9IsAuthorized;
-            authorizedRef[0] = tempBoolean;
+            authorizedRef[0] = AV9IsAuthorized;
             // Every other key goes through the wrapper, which forwards it to
             // secgamisauthbyfunctionalitykey_online.
             new secgamisauthbyfunctionalitykey_wrapper(remoteHandle, context).execute( AV10SecGAMFunctionalityKey, authorizedRef) ;
-            tempBoolean = authorizedRef[0];
-            AV9IsAuthorized = tempBoolean;
+            AV9IsAuthorized = authorizedRef[0];
          }
       }
       cleanup();
@@ -103,7 +99,6 @@ public final class secgamisauthbyfunctionalitykey extends GXProcedure
    private boolean AV9IsAuthorized ;
    private boolean AV12IsServiceLayer ;
    private boolean[] serviceLayerRef ;
-   private boolean tempBoolean ;
    private boolean[] authorizedRef ;
    private String AV10SecGAMFunctionalityKey ;
    private boolean[] aP1 ;

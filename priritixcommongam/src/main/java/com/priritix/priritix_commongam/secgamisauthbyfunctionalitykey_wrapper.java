@@ -46,11 +46,9 @@ public final class secgamisauthbyfunctionalitykey_wrapper extends GXProcedure
    {
       // On a fresh instance AV8IsAuthorized is false, so the online call is seeded with false. The
       // callee's cleanup overwrites that value.
-      tempBoolean = AV8IsAuthorized;
-      authorizedRef[0] = tempBoolean;
+      authorizedRef[0] = AV8IsAuthorized;
       new secgamisauthbyfunctionalitykey_online(remoteHandle, context).execute( AV9SecGAMFunctionalityKey, authorizedRef) ;
-      tempBoolean = authorizedRef[0];
-      AV8IsAuthorized = tempBoolean;
+      AV8IsAuthorized = authorizedRef[0];
       cleanup();
    }
 
@@ -74,7 +72,6 @@ public final class secgamisauthbyfunctionalitykey_wrapper extends GXProcedure
 
    private short Gx_err ;
    private boolean AV8IsAuthorized ;
-   private boolean tempBoolean ;
    private boolean[] authorizedRef ;
    private String AV9SecGAMFunctionalityKey ;
    private boolean[] aP1 ;

@@ -54,11 +54,9 @@ public final class secgamisauthbyfunctionalitykeys extends GXProcedure
          AV10SecGAMFunctionalityKey = AV9SecGAMFunctionalityKeys.elementAt(-1+index) ;
          // Seeds the check with the previous result. This is always false here, since a true
          // result has already ended the loop.
-         tempBoolean = AV8IsAuthorized;
-         authorizedRef[0] = tempBoolean;
+         authorizedRef[0] = AV8IsAuthorized;
          new secgamisauthbyfunctionalitykey(remoteHandle, context).execute( AV10SecGAMFunctionalityKey, authorizedRef) ;
-         tempBoolean = authorizedRef[0];
-         AV8IsAuthorized = tempBoolean;
+         AV8IsAuthorized = authorizedRef[0];
          // Stops at the first authorized key, so later keys are never sent to the service layer or
          // GAM.
          if ( AV8IsAuthorized )
@@ -91,7 +89,6 @@ public final class secgamisauthbyfunctionalitykeys extends GXProcedure
    private int index ;
    private short Gx_err ;
    private boolean AV8IsAuthorized ;
-   private boolean tempBoolean ;
    private boolean[] authorizedRef ;
    private String AV10SecGAMFunctionalityKey ;
    private boolean[] aP1 ;

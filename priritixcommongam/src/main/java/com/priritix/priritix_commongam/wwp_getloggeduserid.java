@@ -10,10 +10,10 @@ public final  class wwp_getloggeduserid extends GXProcedure implements IGxProced
 {
 	public boolean execute( IPropertiesObject propertyContainer )
 	{
-		java.lang.String[] Gxm1wwpuserextendedid = new java.lang.String[1];
-		Gxm1wwpuserextendedid[0] = "";
-		execute(Gxm1wwpuserextendedid);
-		propertyContainer.setProperty("WWPUserExtendedId", GXutil.trim( Gxm1wwpuserextendedid[0]));
+		java.lang.String[] userExtendedIdRef = new java.lang.String[1];
+		userExtendedIdRef[0] = "";
+		execute(userExtendedIdRef);
+		propertyContainer.setProperty("WWPUserExtendedId", GXutil.trim( userExtendedIdRef[0]));
 		return true;
 	}
 

@@ -57,11 +57,9 @@ public final  class wwp_secgamisauthorizedonservicelayer_online extends GXProced
       isAuthorized = false ;
       // wwp_isgaminservicelayer writes its answer into element 0 of the array, so the value is
       // passed and read back through serviceLayerRef.
-      isServiceLayerTemp = isServiceLayer ;
-      serviceLayerRef[0] = isServiceLayerTemp;
+      serviceLayerRef[0] = isServiceLayer;
       new com.priritix.priritix_commongam.wwp_isgaminservicelayer(remoteHandle, context).execute( serviceLayerRef );
-      isServiceLayerTemp = serviceLayerRef[0];
-      isServiceLayer = isServiceLayerTemp ;
+      isServiceLayer = serviceLayerRef[0];
       // When not in the service layer no request is sent, and isAuthorized stays false.
       if ( isServiceLayer )
       {
@@ -100,7 +98,6 @@ public void initialize( )
    private short errorCode ;
    private boolean isServiceLayer ;
    private boolean isAuthorized ;
-   private boolean isServiceLayerTemp ;
    private boolean[] serviceLayerRef ;
    private String functionalityKey ;
    private boolean[] aP2 ;
