@@ -56,7 +56,6 @@ public final  class wwp_moduleversion extends GXProcedure
 
 	public void initialize( )
 	{
-		AV2Pgmdesc = "" ;
 		AV2Pgmdesc = "16.1.0.2" ;
 	}
 

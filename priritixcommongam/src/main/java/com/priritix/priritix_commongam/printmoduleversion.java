@@ -56,15 +56,11 @@ public final  class printmoduleversion extends GXProcedure
 
    public void initialize( )
    {
-      AV11Pgmname = "" ;
       // Needs an httpContext with a web session, otherwise getWebSession cannot be called.
       AV8WebSession = httpContext.getWebSession();
       AV11Pgmname = "PririTix_CommonGAM.PrintModuleVersion" ;
-      AV11Pgmname = "PririTix_CommonGAM.PrintModuleVersion" ;
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private String AV11Pgmname ;
    private WebSession AV8WebSession ;
 }

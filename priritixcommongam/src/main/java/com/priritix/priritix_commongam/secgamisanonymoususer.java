@@ -69,10 +69,8 @@ public final  class secgamisanonymoususer extends GXProcedure
    public void initialize( )
    {
       isAnonymousRef = new boolean[1] ;
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean AV8IsAnonymous ;
    private boolean[] isAnonymousRef ;
    private boolean[] aP0 ;

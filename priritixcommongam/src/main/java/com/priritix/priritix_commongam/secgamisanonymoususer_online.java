@@ -69,10 +69,8 @@ public final  class secgamisanonymoususer_online extends GXProcedure
       // A fresh error collection is created for every run.
       AV9GAMErrors = new GXExternalCollection<>(SdtGAMError.class, "GAMError", "http://tempuri.org/", remoteHandle);
       gamErrorsRef = new GXExternalCollection[1] ;
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean AV8IsAnonymous ;
    private GXExternalCollection<SdtGAMError> AV9GAMErrors ;
    private GXExternalCollection<SdtGAMError>[] gamErrorsRef ;

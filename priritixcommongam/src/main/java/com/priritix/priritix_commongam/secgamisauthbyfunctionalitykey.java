@@ -92,10 +92,8 @@ public final class secgamisauthbyfunctionalitykey extends GXProcedure
    {
       serviceLayerRef = new boolean[1];
       authorizedRef = new boolean[1];
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean AV9IsAuthorized ;
    private boolean AV12IsServiceLayer ;
    private boolean[] serviceLayerRef ;

@@ -75,10 +75,8 @@ public final class secgamisauthbyfunctionalitykey_online extends GXProcedure
 
    public void initialize( )
    {
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean AV9IsAuthorized ;
    private String AV10SecGAMFunctionalityKey ;
    private boolean[] aP1 ;

@@ -67,10 +67,8 @@ public final class secgamisauthbyfunctionalitykey_wrapper extends GXProcedure
    {
       // authorizedRef must exist before privateExecute writes index 0 of it.
       authorizedRef = new boolean[1];
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean AV8IsAuthorized ;
    private boolean[] authorizedRef ;
    private String AV9SecGAMFunctionalityKey ;

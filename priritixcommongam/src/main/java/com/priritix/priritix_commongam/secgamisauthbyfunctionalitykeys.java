@@ -83,11 +83,9 @@ public final class secgamisauthbyfunctionalitykeys extends GXProcedure
    {
       AV10SecGAMFunctionalityKey = "" ;
       authorizedRef = new boolean[1];
-      Gx_err = (short)(0) ;
    }
 
    private int index ;
-   private short Gx_err ;
    private boolean AV8IsAuthorized ;
    private boolean[] authorizedRef ;
    private String AV10SecGAMFunctionalityKey ;

@@ -63,10 +63,8 @@ public final class wwp_commongamislogenabled extends GXProcedure
       // The session comes from httpContext, so the flag belongs to the current web session, not to
       // configuration.
       AV9WebSession = httpContext.getWebSession();
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean AV8IsLogEnabled ;
    private boolean[] aP0 ;
    private WebSession AV9WebSession ;

@@ -83,10 +83,8 @@ public final class wwp_commongamlog extends GXProcedure
 
    public void initialize( )
    {
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean isLogEnabled ;
    private boolean AV10IsError ;
    private String AV8LogText ;

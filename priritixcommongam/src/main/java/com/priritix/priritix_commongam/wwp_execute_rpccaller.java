@@ -127,7 +127,6 @@ public final class wwp_execute_rpccaller extends GXProcedure
       AV20ErrorMessages = new SdtGxJsonError(remoteHandle, context);
       AV19result = "";
       AV8ObjName = "";
-      AV23Pgmname = "";
       requestRef = new String[1];
       methodRef = new String[1];
       bodyRef = new String[1];
@@ -136,11 +135,8 @@ public final class wwp_execute_rpccaller extends GXProcedure
       errorMessagesRef = new SdtGxJsonError[1];
       resultRef = new String[1];
       AV23Pgmname = "PririTix_CommonGAM.WWP_Execute_RPCCaller";
-      AV23Pgmname = "PririTix_CommonGAM.WWP_Execute_RPCCaller";
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean AV18ExtractSingleValue ;
    private String AV14Request ;
    private String AV15Method ;

@@ -67,10 +67,8 @@ public final class wwp_isgaminservicelayer extends GXProcedure
 
    public void initialize( )
    {
-      Gx_err = (short)(0) ;
    }
 
-   private short Gx_err ;
    private boolean AV8IsGAMInServiceLayer ;
    private boolean[] aP0 ;
 }

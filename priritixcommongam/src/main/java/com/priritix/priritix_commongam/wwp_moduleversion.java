@@ -57,13 +57,9 @@ public final class wwp_moduleversion extends GXProcedure
 
    public void initialize( )
    {
-      AV2Pgmdesc = "" ;
-      AV2Pgmdesc = "16.0.1.3" ;
-      Gx_err = (short)(0) ;
       AV2Pgmdesc = "16.0.1.3" ;
    }
 
-   private short Gx_err ;
    private String AV2Pgmdesc ;
    private String[] aP0 ;
 }

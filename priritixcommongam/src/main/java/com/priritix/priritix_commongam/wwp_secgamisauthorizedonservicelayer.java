@@ -82,10 +82,8 @@ public void initialize( )
    {
       serviceLayerRef = new boolean[1] ;
       authorizedRef = new boolean[1] ;
-      errorCode = (short)(0) ;
    }
 
-   private short errorCode ;
    private boolean isServiceLayer ;
    private boolean isAuthorized ;
    private boolean[] serviceLayerRef ;

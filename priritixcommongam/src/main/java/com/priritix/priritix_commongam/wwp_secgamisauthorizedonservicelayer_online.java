@@ -92,10 +92,8 @@ public void initialize( )
       serviceLayerRef = new boolean[1] ;
       errorMessages = new SdtGxJsonError(remoteHandle, context);
       errorMessagesRef = new SdtGxJsonError[1] ;
-      errorCode = (short)(0) ;
    }
 
-   private short errorCode ;
    private boolean isServiceLayer ;
    private boolean isAuthorized ;
    private boolean[] serviceLayerRef ;
