@@ -54,7 +54,7 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
    public short readxml( XMLReader oReader ,
                          String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       formatError = false ;
       sTagName = oReader.getName() ;
       // A self-closing element has no children, so all fields keep their current values.
@@ -63,12 +63,12 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
          return GXSoapError ;
       }
       GXSoapError = (short)(oReader.read()) ;
-      nOutParmCount = (short)(0) ;
+      nOutParmCount = 0 ;
       // The loop stops at the closing tag that matches the opening name (node type 1 is a start
       // tag), or as soon as read() returns zero or less.
       while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
       {
-         readOk = (short)(0) ;
+         readOk = 0 ;
          readElement = false ;
          // These checks are not else-branches. Each match advances the reader, so the next check
          // can consume the following sibling in the same pass.
@@ -78,7 +78,7 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
             readElement = true ;
             if ( GXSoapError > 0 )
             {
-               readOk = (short)(1) ;
+               readOk = 1 ;
             }
             GXSoapError = (short)(oReader.read()) ;
          }
@@ -88,7 +88,7 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
             readElement = true ;
             if ( GXSoapError > 0 )
             {
-               readOk = (short)(1) ;
+               readOk = 1 ;
             }
             GXSoapError = (short)(oReader.read()) ;
          }
@@ -100,14 +100,14 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
             readElement = true ;
             if ( GXSoapError > 0 )
             {
-               readOk = (short)(1) ;
+               readOk = 1 ;
             }
             GXSoapError = (short)(oReader.read()) ;
          }
          // Unknown elements are skipped and count as read successfully.
          if ( ! readElement )
          {
-            readOk = (short)(1) ;
+            readOk = 1 ;
             GXSoapError = (short)(oReader.read()) ;
          }
          nOutParmCount = (short)(nOutParmCount+1) ;
@@ -219,7 +219,7 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
     */
    public void setgxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitykey( String value )
    {
-      gxTv_SdtSecGAMFunctionalitiesToLoad_N = (byte)(0) ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_N = 0 ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitykey = value ;
    }
 
@@ -230,7 +230,7 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
 
    public void setgxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitydsc( String value )
    {
-      gxTv_SdtSecGAMFunctionalitiesToLoad_N = (byte)(0) ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_N = 0 ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitydsc = value ;
    }
 
@@ -241,7 +241,7 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
 
    public void setgxTv_SdtSecGAMFunctionalitiesToLoad_Platform( byte value )
    {
-      gxTv_SdtSecGAMFunctionalitiesToLoad_N = (byte)(0) ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_N = 0 ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_Platform = value ;
    }
 
@@ -256,11 +256,10 @@ public final  class SdtSecGAMFunctionalitiesToLoad extends GxUserType
    public void initialize( )
    {
       gxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitykey = "" ;
-      gxTv_SdtSecGAMFunctionalitiesToLoad_N = (byte)(1) ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_N = 1 ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitydsc = "" ;
-      gxTv_SdtSecGAMFunctionalitiesToLoad_Platform = (byte)(0) ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_Platform = 0 ;
       sTagName = "" ;
-      return  ;
    }
 
    /**

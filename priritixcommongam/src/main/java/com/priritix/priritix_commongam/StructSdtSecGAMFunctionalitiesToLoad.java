@@ -43,7 +43,7 @@ public final class StructSdtSecGAMFunctionalitiesToLoad implements Cloneable, Se
 
    public void setSecgamfunctionalitykey( String value )
    {
-      gxTv_SdtSecGAMFunctionalitiesToLoad_N = (byte)(0) ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_N = 0 ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitykey = value ;
    }
 
@@ -54,7 +54,7 @@ public final class StructSdtSecGAMFunctionalitiesToLoad implements Cloneable, Se
 
    public void setSecgamfunctionalitydsc( String value )
    {
-      gxTv_SdtSecGAMFunctionalitiesToLoad_N = (byte)(0) ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_N = 0 ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_Secgamfunctionalitydsc = value ;
    }
 
@@ -65,7 +65,7 @@ public final class StructSdtSecGAMFunctionalitiesToLoad implements Cloneable, Se
 
    public void setPlatform( byte value )
    {
-      gxTv_SdtSecGAMFunctionalitiesToLoad_N = (byte)(0) ;
+      gxTv_SdtSecGAMFunctionalitiesToLoad_N = 0 ;
       gxTv_SdtSecGAMFunctionalitiesToLoad_Platform = value ;
    }
 

@@ -37,7 +37,6 @@ public final  class secgamisanonymoususer_online_RESTInterfaceOUT
    public void setIsAnonymous( boolean Value )
    {
       AV8IsAnonymous = Value ;
-      return  ;
    }
 
 }

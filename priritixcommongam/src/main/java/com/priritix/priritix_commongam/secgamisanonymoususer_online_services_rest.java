@@ -73,7 +73,7 @@ public final  class secgamisanonymoususer_online_services_rest extends GxRestSer
 
    protected int IntegratedSecurityLevel( )
    {
-      return (int)(0);
+      return 0;
    }
 
 }

@@ -32,7 +32,6 @@ public final  class secgamisauthbyfunctionalitykey_online_RESTInterfaceIN
    public void setSecGAMFunctionalityKey( String Value )
    {
       AV10SecGAMFunctionalityKey = Value ;
-      return  ;
    }
 
 }

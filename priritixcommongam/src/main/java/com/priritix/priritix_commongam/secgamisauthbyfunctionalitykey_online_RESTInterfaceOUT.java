@@ -32,7 +32,6 @@ public final  class secgamisauthbyfunctionalitykey_online_RESTInterfaceOUT
    public void setIsAuthorized( boolean Value )
    {
       AV9IsAuthorized = Value ;
-      return  ;
    }
 
 }

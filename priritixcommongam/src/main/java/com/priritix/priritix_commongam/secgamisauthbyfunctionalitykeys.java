@@ -61,9 +61,9 @@ public final class secgamisauthbyfunctionalitykeys extends GXProcedure
          // GAM.
          if ( AV8IsAuthorized )
          {
-            if (true) break;
+            break;
          }
-         index = (int)(index+1) ;
+         index = index+1 ;
       }
       cleanup();
    }

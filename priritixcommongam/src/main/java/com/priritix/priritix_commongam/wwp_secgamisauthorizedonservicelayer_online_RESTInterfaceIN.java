@@ -32,7 +32,6 @@ public final  class wwp_secgamisauthorizedonservicelayer_online_RESTInterfaceIN
    public void setSecGAMFunctionalityKey( String Value )
    {
       AV8SecGAMFunctionalityKey = Value ;
-      return  ;
    }
 
 }

@@ -32,7 +32,6 @@ public final  class wwp_secgamisauthorizedonservicelayer_online_RESTInterfaceOUT
    public void setIsAuthorized( boolean Value )
    {
       AV10IsAuthorized = Value ;
-      return  ;
    }
 
    boolean AV9IsServiceLayer ;
@@ -47,7 +46,6 @@ public final  class wwp_secgamisauthorizedonservicelayer_online_RESTInterfaceOUT
    public void setIsServiceLayer( boolean Value )
    {
       AV9IsServiceLayer = Value ;
-      return  ;
    }
 
 }
